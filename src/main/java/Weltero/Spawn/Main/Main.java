@@ -33,8 +33,9 @@ public class Main extends JavaPlugin implements Listener {
 			p.getWorld().setSpawnLocation(p.getLocation().getBlockX(), p.getLocation().getBlockY(), p.getLocation().getBlockZ());
 			this.saveConfig();
 			return true; 
-		} else if (!p.hasPermission("Weltero.SetSpawn")) {
+		} else if (cmd.getName().equalsIgnoreCase("setspawn")) {
 			sender.sendMessage("§cYou dont have permission.");
+			return true;
 		}
 		
 		if(cmd.getName().equalsIgnoreCase("spawn") && p.hasPermission("Weltero.Spawn")) {
