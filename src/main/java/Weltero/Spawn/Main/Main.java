@@ -19,7 +19,7 @@ public class Main extends JavaPlugin implements Listener {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		Player p = (Player)sender;
+		if(!(sender instanceof Player p)) return false;
 		if(cmd.getName().equalsIgnoreCase("setspawn") && (p.hasPermission("Weltero.SetSpawn") || p.isOp())) {
 			p.sendMessage("§aHub Location Saved.");
 			

@@ -2,12 +2,10 @@ package Weltero.Spawn.Main;
 
 import static org.junit.Assert.assertEquals;
 
-import org.bukkit.Location;
-import org.bukkit.World;
-import org.bukkit.command.Command;
+import org.bukkit.*;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerJoinEvent;
-import org.bukkit.event.player.PlayerRespawnEvent;
+import org.bukkit.event.player.*;
 import org.junit.Test;
 
 public class MainTest {
@@ -17,7 +15,7 @@ public class MainTest {
 	Player p = new Player(null, false, "Weltero.Spawn");
 	Player none = new Player(null, false);
 
-	void run(Player sender, String command) {
+	void run(CommandSender sender, String command) {
 		main.onCommand(sender, new Command(command), command, null);
 	}
 
@@ -40,6 +38,7 @@ public class MainTest {
 		run(op, "setspawn");
 		run(none, "setspawn");
 		run(none, "spawn");
+		run(new CommandSender(), "spawn");
 		assertEquals(hub, main.getSpawn());
 		assertEquals(null, none.getLocation());
 		assertEquals("§cYou dont have permission.".repeat(2), none.messages);
