@@ -53,15 +53,13 @@ public class Main extends JavaPlugin implements Listener {
 		}
 	
 	public Location getSpawn() {
-		Location loc = null;
 		String w = this.getConfig().getString("SpawnPoint.w");
 		double x = this.getConfig().getDouble("SpawnPoint.x");
 		double y = this.getConfig().getDouble("SpawnPoint.y");
 		double z = this.getConfig().getDouble("SpawnPoint.z");
 		float ya = (float) this.getConfig().getDouble("SpawnPoint.ya");
 		float pi = (float) this.getConfig().getDouble("SpawnPoint.pi");
-		loc = new Location(Bukkit.getWorld(w), x, y, z, ya, pi);
-		return loc;
+		return new Location(Bukkit.getWorld(w), x, y, z, ya, pi);
 		}
 	
 	@EventHandler
